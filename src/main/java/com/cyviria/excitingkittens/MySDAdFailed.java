@@ -1,0 +1,8 @@
+package com.cyviria.excitingkittens;
+
+/**
+ * Called back when an alert ad reports an error.
+ */
+public interface MySDAdFailed {
+	void OnSdFailed();
+}
