@@ -1,0 +1,6 @@
+// AndEngine stand-in.
+package org.andengine.engine.handler;
+
+public interface IUpdateHandler {
+	void onUpdate(float pSecondsElapsed);
+}

@@ -1,0 +1,5 @@
+// AndEngine stand-in.
+package org.andengine.entity.scene;
+
+public class Scene extends org.andengine.entity.Entity {
+}

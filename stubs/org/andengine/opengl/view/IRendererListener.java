@@ -1,0 +1,6 @@
+// AndEngine stand-in.
+package org.andengine.opengl.view;
+
+public interface IRendererListener {
+	void onSurfaceCreated() throws Exception;
+}
