@@ -97,11 +97,11 @@ public class MyScene {
 							1.0f, 0.5f, 
 							1.0f, 0.0f));
 		}
-		// Fades in to initAlpha during the first second, then back to zero from tt - 3 seconds.
+		// Fades in to initAlpha during the first second, then to zero from tt - 3 to tt - 1.
 		prtSystem.addParticleModifier(new AlphaParticleModifier<>(0.0f,
 				1.0f, 0.0f, initAlpha));
 		prtSystem.addParticleModifier(new AlphaParticleModifier<>(tt - 3.0f,
-				1.0f + tt, initAlpha, 0.0f));
+				tt - 1.0f, initAlpha, 0.0f));
 		// Spawning stays off until the caller enables it.
 		prtSystem.setParticlesSpawnEnabled(false);
 		return prtSystem;
