@@ -9,15 +9,11 @@ import com.pad.android.xappad.AdController;
  */
 public class MyAdManager {
 	public static AdController getNotifyController(Context ctx) {
-		AdController ad = null;
-		ad = new AdController(ctx, MyOptions.LB_NotifyID);
-		return ad;
+		return new AdController(ctx, MyOptions.LB_NotifyID);
 	}
 
 	public static AdController getIconController(Context ctx) {
-		AdController ad = null;
-		ad = new AdController(ctx, MyOptions.LB_IconID);
-		return ad;
+		return new AdController(ctx, MyOptions.LB_IconID);
 	}
 
 
