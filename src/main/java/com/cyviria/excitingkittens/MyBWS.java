@@ -73,7 +73,7 @@ public class MyBWS extends BaseLiveWallpaperService {
 				// A fling that moves more than 250 pixels vertically is reported as a touch with
 				// value 1.0, never as a swipe.
 				if (Math.abs(diffY) > SWIPE_MAX_OFF_PATH) {
-					MyService.Instance.SwTouch((float)1.0);
+					MyService.Instance.SwTouch(1.0f);
 				} else {
 					float diffX = e1.getX() - e2.getX();
 					// Negated so a left-to-right fling gives a positive value.
@@ -102,9 +102,9 @@ public class MyBWS extends BaseLiveWallpaperService {
 
 		
 		@Override
-		public void onTouchEvent(MotionEvent paramMotionEvent) {
+		public void onTouchEvent(MotionEvent event) {
 			// The listener never reads the view, so null is passed.
-			gestureListener.onTouch(null, paramMotionEvent);
+			gestureListener.onTouch(null, event);
 		}
 
 	}
